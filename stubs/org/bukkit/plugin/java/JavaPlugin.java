@@ -1,0 +1,8 @@
+// Stand-in for Bukkit's JavaPlugin.
+package org.bukkit.plugin.java;
+
+import org.bukkit.command.*;
+
+public abstract class JavaPlugin {
+    public abstract boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args);
+}
