@@ -36,13 +36,12 @@ public class Bukkit {
 
     public static void main(String[] args) throws Exception {
         System.setOut(new PrintStream(System.out, true, UTF_8));
-        String main = null, section = "";
+        String main = null;
         Set<String> commands = new HashSet<>();
         for (String line : new String(Bukkit.class.getResourceAsStream("/plugin.yml").readAllBytes(), UTF_8).split("\n")) {
-            section = line.startsWith(" ") ? section : line;
             if (line.startsWith("main:")) {
                 main = line.substring(5).trim();
-            } else if (section.equals("commands:") && line.matches("  \\S+:.*")) {
+            } else if (line.matches("  \\S+:.*")) {
                 commands.add(line.trim().split(":")[0]);
             }
         }
@@ -50,9 +49,10 @@ public class Bukkit {
         online = new Player(args[0], new HashSet<>(List.of(args).subList(1, args.length)));
         Scanner in = new Scanner(System.in, UTF_8);
         while (in.hasNextLine()) {
-            String[] words = in.nextLine().replaceFirst("^/", "").split(" ");
+            String line = in.nextLine();
+            String[] words = line.replaceFirst("^/", "").split(" ");
             if (commands.contains(words[0])) {
-                plugin.onCommand(online, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
+                plugin.onCommand(line.startsWith("/") ? online : getConsoleSender(), new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
             } else {
                 online.sendMessage("Unknown command.");
             }

@@ -28,7 +28,7 @@ public class Core extends JavaPlugin implements Listener {
      */
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-        Player player = (Player) sender;
+        Player player = sender instanceof Player ? (Player) sender : null;
 
         // Other commands routed to this plugin skip every branch and reach the final return.
         if(cmd.getName().equalsIgnoreCase("carepackage")) {
@@ -52,7 +52,7 @@ public class Core extends JavaPlugin implements Listener {
             } else if (args[0].equalsIgnoreCase("food")) {
                 // Without the permission, or with extra arguments, the player gets no reply at
                 // all.
-                if (args.length == 1 && player.hasPermission("carepackage.food")) {
+                if (args.length == 1 && player != null && player.hasPermission("carepackage.food")) {
                     // A 9-slot inventory with a null holder is one chest row; slots 7 and 8 stay
                     // empty.
                     Inventory inv = Bukkit.getServer().createInventory(null, 9, "§a§lFood Package");
@@ -75,7 +75,7 @@ public class Core extends JavaPlugin implements Listener {
 
                 }
             } else if (args[0].equalsIgnoreCase("gear")) {
-                if (args.length == 1 && player.hasPermission("carepackage.gear")) {
+                if (args.length == 1 && player != null && player.hasPermission("carepackage.gear")) {
                     Inventory gear = Bukkit.getServer().createInventory(null, 9, "§c§lGear Package");
 
                     ItemStack sword = new ItemStack(Material.DIAMOND_SWORD);

@@ -48,7 +48,7 @@ class CoreTest {
 
     @Test
     void needNodeAndNoExtraArguments() throws Exception {
-        assertEquals("", run("/carepackage food\n/carepackage gear\n", "Steve"));
+        assertEquals("", run("/carepackage food\n/carepackage gear\ncarepackage food\ncarepackage gear\n", "Steve"));
         assertEquals("", run("/carepackage food x\n/carepackage gear x\n", "Steve", "carepackage.food", "carepackage.gear"));
     }
 }
