@@ -57,8 +57,7 @@ public class Core extends JavaPlugin implements Listener {
                     // empty.
                     Inventory inv = Bukkit.getServer().createInventory(null, 9, "§a§lFood Package");
 
-                    ItemStack gapple = new ItemStack(Material.GOLDEN_APPLE, 16);
-                    inv.setItem(0, gapple);
+                    inv.setItem(0, new ItemStack(Material.GOLDEN_APPLE, 16));
                     inv.setItem(1, new ItemStack(Material.COOKED_BEEF, 64));
                     inv.setItem(2, new ItemStack(Material.COOKED_BEEF, 64));
                     inv.setItem(3, new ItemStack(Material.COOKED_BEEF, 64));
